@@ -62,12 +62,11 @@ public class TlmgtCommonExample {
         System.out.println("getCategoryStr: " + WfWordUtils.getCategoryStr());
         System.out.println("in: " + DBUtils.in("fid", Arrays.asList(1L, 2L, 3L)));
 
-        System.out.println("OperationTypeEnum.matchByType(apply): " + OperationTypeEnum.matchByType("apply")
-                + " " + OperationTypeEnum.matchByType("apply").getDesc());
-        System.out.println("ResourceTypeEnum.getEnumByType(wf): " + ResourceTypeEnum.getEnumByType("wf")
-                + " " + ResourceTypeEnum.getEnumByType("wf").getDesc());
-        System.out.println("ResourceFileTypeEnum.matchTypeEnum(web_app): "
-                + ResourceFileTypeEnum.matchTypeEnum("web_app")
-                + " " + ResourceFileTypeEnum.matchTypeEnum("web_app").getDesc());
+        OperationTypeEnum operationType = OperationTypeEnum.matchByType("apply");
+        System.out.println("OperationTypeEnum.matchByType(apply): " + operationType + " " + operationType.getDesc());
+        ResourceTypeEnum resourceType = ResourceTypeEnum.getEnumByType("wf");
+        System.out.println("ResourceTypeEnum.getEnumByType(wf): " + resourceType + " " + resourceType.getDesc());
+        ResourceFileTypeEnum fileType = ResourceFileTypeEnum.matchTypeEnum("web_app");
+        System.out.println("ResourceFileTypeEnum.matchTypeEnum(web_app): " + fileType + " " + fileType.getDesc());
     }
 }
