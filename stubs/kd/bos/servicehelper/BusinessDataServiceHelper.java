@@ -1,9 +1,10 @@
 /*
  * Stand-in for the Kingdee Cosmic platform class of this name; the platform can't be had here.
- * Reads the in-memory DataStore; every property of a row is loaded, whatever is selected.
+ * Reads the in-memory DataStore; loadFromCache loads the id and the selected properties only.
  */
 package kd.bos.servicehelper;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,7 +18,9 @@ public class BusinessDataServiceHelper {
             QFilter[] filters) {
         Map<Object, DynamicObject> rows = new LinkedHashMap<>();
         for (DynamicObject row : DataStore.find(entityName, filters)) {
-            rows.put(row.getPkValue(), row);
+            Object[] selected = Arrays.stream(("id," + selectProperties).split(",")).map(String::trim)
+                    .flatMap(name -> Arrays.stream(new Object[]{name, row.get(name)})).toArray();
+            rows.put(row.getPkValue(), new DynamicObject(selected));
         }
         return rows;
     }

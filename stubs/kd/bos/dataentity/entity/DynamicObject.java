@@ -19,7 +19,7 @@ public class DynamicObject {
     }
 
     /** A dotted name such as bizcloud.number follows the referenced row; null where missing. */
-    private Object get(String name) {
+    public Object get(String name) {
         int dot = name.indexOf('.');
         if (dot < 0) {
             return properties.get(name);

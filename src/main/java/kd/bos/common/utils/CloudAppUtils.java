@@ -216,7 +216,7 @@ public class CloudAppUtils {
         if (CollectionUtils.isNotEmpty(isvs)) {
             qFilterArr[0] = new QFilter("isv", "not in", isvs);
         }
-        return BusinessDataServiceHelper.loadFromCache("bos_devportal_bizcloud", "isv",
+        return BusinessDataServiceHelper.loadFromCache("bos_devportal_bizcloud", "number",
                 qFilterArr).values().stream().map(v -> v.getString("number")).collect(Collectors.toList());
     }
 }
