@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import kd.bos.common.consts.TCConst;
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.orm.query.QFilter;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
@@ -25,7 +26,7 @@ public class CloudAppUtils {
      * @return key: 应用编码  value：服务云编码
      */
     public static Map<String, String> queryAllAppOfCloudMap() {
-        Map<String, String> appCloudMap = new HashMap<>(16);
+        Map<String, String> appCloudMap = new HashMap<>(TCConst.DEFAULT_CAPACITY);
         Collection<DynamicObject> dynamicApps = BusinessDataServiceHelper.loadFromCache("bos_devportal_bizapp",
                 "number,bizcloud", null).values();
         if (CollectionUtils.isEmpty(dynamicApps)) {
@@ -67,7 +68,7 @@ public class CloudAppUtils {
      * @return 返回标准化的服务云内的应用key=应用，value=服务云
      */
     public static Map<String, String> queryStrandApp2Cloud() {
-        Map<String, String> strandApp2Cloud = new HashMap<>(16);
+        Map<String, String> strandApp2Cloud = new HashMap<>(TCConst.DEFAULT_CAPACITY);
         List<String> strandAppIds = getStrandAppIds();
         if (CollectionUtils.isEmpty(strandAppIds)) {
             return strandApp2Cloud;
@@ -92,7 +93,7 @@ public class CloudAppUtils {
      * @return key=服务云，value=应用列表
      */
     public static Map<String, List<String>> queryStrandAppOfCloud() {
-        Map<String, List<String>> strandAppOfCloudMap = new HashMap<>(16);
+        Map<String, List<String>> strandAppOfCloudMap = new HashMap<>(TCConst.DEFAULT_CAPACITY);
         List<String> strandAppIds = getStrandAppIds();
         if (CollectionUtils.isEmpty(strandAppIds)) {
             return strandAppOfCloudMap;
@@ -113,7 +114,7 @@ public class CloudAppUtils {
      * @return key=应用，value=服务云
      */
     public static Map<String, String> queryNoStrandApp2Cloud() {
-        Map<String, String> strandApp2Cloud = new HashMap<>(16);
+        Map<String, String> strandApp2Cloud = new HashMap<>(TCConst.DEFAULT_CAPACITY);
         List<String> strandAppIds = getStrandAppIds();
         QFilter[] qFilterArr = new QFilter[1];
         if (CollectionUtils.isNotEmpty(strandAppIds)) {
@@ -179,7 +180,7 @@ public class CloudAppUtils {
      * <b>获取标准化isv所有的应用</b>
      */
     public static List<String> getStrandAppIds() {
-        List<String> strandAppIds = new ArrayList<>(16);
+        List<String> strandAppIds = new ArrayList<>(TCConst.DEFAULT_CAPACITY);
         // 获取标准化ISV
         List<String> isvs = StrandDefinedUtils.strandIsv();
         if (CollectionUtils.isEmpty(isvs)) {
@@ -195,7 +196,7 @@ public class CloudAppUtils {
      * <b>获取标准化isv所有的服务云</b>
      */
     public static List<String> getStrandCloudIds() {
-        List<String> strandCloudIds = new ArrayList<>(16);
+        List<String> strandCloudIds = new ArrayList<>(TCConst.DEFAULT_CAPACITY);
         // 获取标准化ISV
         List<String> isvs = StrandDefinedUtils.strandIsv();
         if (CollectionUtils.isEmpty(isvs)) {

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import kd.bos.common.consts.TCConst;
 import kd.bos.common.model.bo.WorkflowCategoryBo;
 import kd.bos.service.ServiceFactory;
 import kd.bos.workflow.service.WorkflowService;
@@ -26,7 +27,7 @@ public class WfWordUtils {
      */
     public static Map<String, List<String>> getCategoryStr() {
         Map<Long, List<Long>> category = getCategory();
-        Map<String, List<String>> resultMap = new HashMap<>(16);
+        Map<String, List<String>> resultMap = new HashMap<>(TCConst.DEFAULT_CAPACITY);
         for (Map.Entry<Long, List<Long>> categoryEntry : category.entrySet()) {
             String firstCategoryStr = String.valueOf(categoryEntry.getKey());
             List<String> secondCategoryStrList = CollectionUtils.emptyIfNull(categoryEntry.getValue())
@@ -47,7 +48,7 @@ public class WfWordUtils {
         WorkflowCategoryBo workflowCategoryBo = responseStr.toJavaObject(WorkflowCategoryBo.class);
 
         List<WorkflowCategoryBo> childrenArray = workflowCategoryBo.getChildrenArray();
-        Map<Long, List<Long>> map = new HashMap<>(16);
+        Map<Long, List<Long>> map = new HashMap<>(TCConst.DEFAULT_CAPACITY);
         for (WorkflowCategoryBo categoryBo : childrenArray) {
             List<Long> categoryIds = getCategoryIdsByLoop(categoryBo.getChildrenArray());
             map.put(categoryBo.getCategoryId(), categoryIds);
