@@ -114,7 +114,7 @@ public class CloudAppUtils {
      * @return key=应用，value=服务云
      */
     public static Map<String, String> queryNoStrandApp2Cloud() {
-        Map<String, String> strandApp2Cloud = new HashMap<>(TCConst.DEFAULT_CAPACITY);
+        Map<String, String> noStrandApp2Cloud = new HashMap<>(TCConst.DEFAULT_CAPACITY);
         List<String> strandAppIds = getStrandAppIds();
         QFilter[] qFilterArr = new QFilter[1];
         if (CollectionUtils.isNotEmpty(strandAppIds)) {
@@ -128,9 +128,9 @@ public class CloudAppUtils {
             if (StringUtils.isBlank(cloud)) {
                 continue;
             }
-            strandApp2Cloud.put(app, cloud);
+            noStrandApp2Cloud.put(app, cloud);
         }
-        return strandApp2Cloud;
+        return noStrandApp2Cloud;
     }
 
     /**

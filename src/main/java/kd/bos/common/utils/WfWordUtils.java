@@ -44,8 +44,8 @@ public class WfWordUtils {
 
         // 获取流程引擎Service的实例,流程引擎service接口名称叫“IWorkflowService”
         WorkflowService workflowService = (WorkflowService) ServiceFactory.getService("IWorkflowService");
-        JSONObject responseStr = (JSONObject) workflowService.getProcessCategoryData();
-        WorkflowCategoryBo workflowCategoryBo = responseStr.toJavaObject(WorkflowCategoryBo.class);
+        JSONObject response = (JSONObject) workflowService.getProcessCategoryData();
+        WorkflowCategoryBo workflowCategoryBo = response.toJavaObject(WorkflowCategoryBo.class);
 
         List<WorkflowCategoryBo> childrenArray = workflowCategoryBo.getChildrenArray();
         Map<Long, List<Long>> map = new HashMap<>(TCConst.DEFAULT_CAPACITY);
