@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.orm.query.QFilter;
@@ -17,9 +19,10 @@ public class BusinessDataServiceHelper {
     public static Map<Object, DynamicObject> loadFromCache(String entityName, String selectProperties,
             QFilter[] filters) {
         Map<Object, DynamicObject> rows = new LinkedHashMap<>();
+        List<String> names = Arrays.stream(("id," + selectProperties).split(",")).map(String::trim)
+                .collect(Collectors.toList());
         for (DynamicObject row : DataStore.find(entityName, filters)) {
-            Object[] selected = Arrays.stream(("id," + selectProperties).split(",")).map(String::trim)
-                    .flatMap(name -> Arrays.stream(new Object[]{name, row.get(name)})).toArray();
+            Object[] selected = names.stream().flatMap(name -> Stream.of(name, row.get(name))).toArray();
             rows.put(row.getPkValue(), new DynamicObject(selected));
         }
         return rows;
